@@ -32,10 +32,10 @@ public class HrobsConfigSyncOp extends HRDataBaseOp {
     public void beginOperationTransaction(BeginOperationTransactionArgs args) {
         // Every caller uses the same fixed key, so runs from different users compete for this one
         // lock.
-        DLock LOCK = DLock.create(HROBS_SYNC_PROCESS, "sync process");
+        DLock lock = DLock.create(HROBS_SYNC_PROCESS, "sync process");
         try {
             // tryLock does not wait, so a concurrent run fails at once with a localized message.
-            if (!LOCK.tryLock()) {
+            if (!lock.tryLock()) {
                 throw new KDBizException(
                         ResManager.loadKDString("当前有其他用户正在同步HR服务流程对象，无需重复执行。",
                                 "ProcessManagementListPlugin_4", "hrmp-hrobs-formplugin"));
@@ -47,7 +47,7 @@ public class HrobsConfigSyncOp extends HRDataBaseOp {
             LOGGER.error("HrobsConfigSyncOp.startSyncProcess.error:", e);
             throw e;
         } finally {
-            LOCK.unlock();
+            lock.unlock();
         }
     }
 
