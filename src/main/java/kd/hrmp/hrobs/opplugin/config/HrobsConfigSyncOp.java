@@ -65,20 +65,20 @@ public class HrobsConfigSyncOp extends HRDataBaseOp {
         // Records are gathered first, so that one save call persists the whole batch.
         DynamicObjectCollection processConfigs = new DynamicObjectCollection();
         for (DynamicObject entityObject : syncProcess) {
-            DynamicObject emptyDynamicObject =
+            DynamicObject processConfig =
                     ProcessConfigRepository.getRepository().generateEmptyDynamicObject();
             // This expects each object to have a bizappid that carries a bizcloud; a missing one
             // would throw before the save, so no record from the batch is stored.
             DynamicObject bizappid = entityObject.getDynamicObject("bizappid");
             DynamicObject bizcloud = bizappid.getDynamicObject(BIZCLOUD);
-            emptyDynamicObject.set("number", entityObject.get("number"));
-            emptyDynamicObject.set("name", entityObject.get("name"));
-            emptyDynamicObject.set("businessobject", entityObject);
-            emptyDynamicObject.set("appid", bizappid.get("name"));
-            emptyDynamicObject.set("cloudid", bizcloud.get("name"));
+            processConfig.set("number", entityObject.get("number"));
+            processConfig.set("name", entityObject.get("name"));
+            processConfig.set("businessobject", entityObject);
+            processConfig.set("appid", bizappid.get("name"));
+            processConfig.set("cloudid", bizcloud.get("name"));
             // Every record gets the same enable value, read from the operation's option variables.
-            emptyDynamicObject.set("enable", getOption().getVariableValue("enable"));
-            processConfigs.add(emptyDynamicObject);
+            processConfig.set("enable", getOption().getVariableValue("enable"));
+            processConfigs.add(processConfig);
         }
         LOGGER.info("ProcessManagementListPlugin_processConfigs: {} ", processConfigs.size());
         ProcessConfigRepository.getRepository().save(processConfigs);
